@@ -1,3 +1,9 @@
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.zip.GZIPInputStream;
+
 /**
  * Holds storm names for one season at a time. getNameList replaces the stored array each time it
  * matches a year, so callers share whatever list was loaded last.
@@ -19,6 +25,16 @@ public class HurrDataSM  {
        */
       String oldestYear="";  // Number of oldest year available in database
       String newestYear="";  // Number of newest year available in database
+
+      /**
+       * The loaded storm's six-hourly fixes, one "MM/DD HHZ LLL LLLL WWW PPPP" string a fix. Set
+       * only by loadData. It stays null until a load finds its storm.
+       */
+      String [] hurr;
+      /**
+       * Always set to the same value as hurr.length whenever hurr is rebuilt.
+       */
+      int dataLen=0;
 
 
 
@@ -931,6 +947,47 @@ public class HurrDataSM  {
           else if (year < 2000) loadData4(yearStr,stormName);
           else loadData5(yearStr,stormName);
        }
+
+
+    public int getDataLen() {
+
+        return dataLen;
+    }
+
+    public void loadData0(String year, String stormName) { loadData("1950",year,stormName); }
+    public void loadData1(String year, String stormName) { loadData("1960",year,stormName); }
+    public void loadData2(String year, String stormName) { loadData("1970",year,stormName); }
+    public void loadData3(String year, String stormName) { loadData("1980",year,stormName); }
+    public void loadData4(String year, String stormName) { loadData("1990",year,stormName); }
+    public void loadData5(String year, String stormName) { loadData("2000",year,stormName); }
+
+
+    /**
+     * Reads the band's track file, /tracks/BAND.txt.gz on the class path, and keeps the fixes of
+     * the first storm headed "year stormName", the name spelled as getNameList spells it. If no
+     * storm matches, hurr and dataLen keep the last loaded track.
+     */
+    void loadData(String band, String year, String stormName) {
+
+        ArrayList<String> fixes=new ArrayList<String>();
+        String header=year+" "+stormName;
+        try (BufferedReader in=new BufferedReader(new InputStreamReader(
+                new GZIPInputStream(HurrDataSM.class.getResourceAsStream("/tracks/"+band+".txt.gz")), "US-ASCII"))) {
+            boolean found=false;
+            // Fix lines start "MM/"; any other line heads the next storm and ends the track.
+            for (String line=in.readLine(); line!=null; line=in.readLine()) {
+                if (found && line.indexOf('/')!=2) break;
+                if (found) fixes.add(line);
+                else found=line.equals(header);
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        if (fixes.size()>0) {
+            dataLen=fixes.size();
+            hurr=fixes.toArray(new String[dataLen]);
+        }
+    }
 
 
 
