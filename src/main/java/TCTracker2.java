@@ -56,6 +56,7 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 		swatch = new MyCanvas();
 		swatch.addMouseListener(this);		//allows for swatch to be clicked on and detect location
 		hd = new HurrDataSM();
+		hd.getYearInfo();
 
 		buildConstraints(gbc, 0, 0, 10, 1, 100, 99);
 		gbc.anchor = GridBagConstraints.WEST;
