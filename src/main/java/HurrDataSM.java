@@ -992,13 +992,13 @@ public class HurrDataSM  {
 
 
   /**
-   * Sets the available year range and then loads one default storm. The range here runs from 1990
-   * to 2007, while getNameList has entries from 1950, so the two need not agree.
+   * Sets the available year range and then loads one default storm. The range runs from 1950 to
+   * 2007, the years that getNameList and the track data hold.
    */
   public void getYearInfo() {
 
 
-      oldestYear="1990";
+      oldestYear="1950";
       newestYear="2007";
 
       // Loads the newest year directly with loadData5, skipping the checkToLoad dispatch. ANDREA

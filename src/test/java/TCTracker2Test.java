@@ -106,6 +106,17 @@ class TCTracker2Test {
 	}
 
 	@Test
+	void bigHurricaneBefore1990SelectsItsYear() {
+		choose(applet.cBig, "AUDREY (1957)");
+		assertEquals("1957", applet.cYear.getSelectedItem());
+		assertEquals("AUDREY, 1957", applet.stormYear + ", " + applet.stormName);
+		choose(applet.cName, "BERTHA");
+		assertEquals("BERTHA, 1957", applet.stormYear + ", " + applet.stormName);
+		assertEquals(14, applet.dl);
+		assertEquals(27.0, applet.lat[0]);
+	}
+
+	@Test
 	void buttonsStepThroughTheTrack() throws InterruptedException {
 		pause();
 		assertEquals(">", applet.buttonPP.getLabel());
