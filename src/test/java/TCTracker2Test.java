@@ -44,6 +44,12 @@ class TCTracker2Test {
 		applet.actionPerformed(new ActionEvent(b, ActionEvent.ACTION_PERFORMED, b.getActionCommand()));
 	}
 
+	String[] stormList() {
+		String[] names = new String[applet.cName.getItemCount()];
+		for (int i = 0; i < names.length; i++) names[i] = applet.cName.getItem(i);
+		return names;
+	}
+
 	/** Pauses and lets the animation thread finish its last sleep, so selected stays put. */
 	void pause() throws InterruptedException {
 		press(applet.buttonPP);
@@ -57,9 +63,7 @@ class TCTracker2Test {
 		assertEquals(applet.hd.oldestYear, years.getItem(years.getItemCount() - 1));
 		assertEquals(2007 - Integer.parseInt(applet.hd.oldestYear) + 1, years.getItemCount());
 		assertEquals("2007", years.getSelectedItem());
-		String[] names = new String[applet.cName.getItemCount()];
-		for (int i = 0; i < names.length; i++) names[i] = applet.cName.getItem(i);
-		assertArrayEquals(new HurrDataSM().getNameList("2007"), names);
+		assertArrayEquals(new HurrDataSM().getNameList("2007"), stormList());
 		assertEquals("ANDREA, 2007", applet.stormYear + ", " + applet.stormName);
 		// 05/06 12Z 355 0740 035 1012
 		assertEquals(35.5, applet.lat[0]);
@@ -75,9 +79,7 @@ class TCTracker2Test {
 	@Test
 	void choosingAYearRefillsTheStormList() {
 		choose(applet.cYear, "1992");
-		String[] names = new HurrDataSM().getNameList("1992");
-		assertEquals(names.length, applet.cName.getItemCount());
-		for (int i = 0; i < names.length; i++) assertEquals(names[i], applet.cName.getItem(i));
+		assertArrayEquals(new HurrDataSM().getNameList("1992"), stormList());
 	}
 
 	@Test
