@@ -448,14 +448,15 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 		// While runner is alive, repeat the animation.
 		Thread thisThread = Thread.currentThread();
 		// The loop ends once stop() or a later start() replaces runner, so setting runner to null
-		// is how playback is halted; the thread finishes after its current sleep.
+		// is how playback is halted; the thread finishes after its current sleep, and leaves alone
+		// a runner that a later start() made.
 		while (thisThread == runner){
 			runBlock();        
 			try{
 				Thread.sleep((int) (timerInt * 1000) );
 			}catch (InterruptedException e){/*NOP*/ }
 		}
-		stop();
+		if (runner == thisThread) stop();
 	}
 
 	///////////////////////////////////////////////////////

@@ -139,6 +139,13 @@ class TCTracker2Test {
 		assertEquals("Pause", applet.buttonPP.getActionCommand());
 		Thread.sleep((long) (applet.timerInt * 1000) * 3);
 		assertNotEquals(applet.dl - 1, applet.selected);
+		// Play pressed while the paused thread still sleeps
+		press(applet.buttonPP);
+		press(applet.buttonPP);
+		Thread.sleep((long) (applet.timerInt * 1000) * 2);
+		int at = applet.selected;
+		Thread.sleep((long) (applet.timerInt * 1000) * 2);
+		assertNotEquals(at, applet.selected);
 	}
 
 	@Test
