@@ -319,7 +319,7 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 	 * points already passed are drawn, then the track is reparsed and animation restarted with the
 	 * button showing pause.
 	 */
-	public void switchCane(){
+	public synchronized void switchCane(){
 		selected = 0;
 		firsttime = 1;
 		parseData();
@@ -413,6 +413,7 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 			// 115 mph.
 			offscreen.drawString("Wind: " + wind[selected] + "kts (" + ((int) (wind[selected]*1.15)) + "mph), Pressure: " + pres[selected] + "mb", 7, 40);
 			g.drawImage(offscreenImg,10,10,this);
+			offscreen.dispose();
 		}  
 		/**
 		 * Skips the default clear-before-paint so frames do not flicker.
@@ -432,9 +433,10 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 	}//end class MyCanvas
 	//////////////////////////////////////////////////////////////
 	// Animation Section 
-	public void runBlock(){
+	public synchronized void runBlock(){
 		// Steps one point forward; at the last point it wraps to 0 and marks the first pass as
-		// done. With dl of 0 neither branch runs.
+		// done. With dl of 0 neither branch runs. It shares a lock with switchCane, so a step never
+		// lands on a newly loaded, shorter track.
 		if(selected+1 < dl) selected = selected + 1;
 		else if(selected + 1 == dl){
 			selected = 0;
