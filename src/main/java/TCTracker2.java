@@ -299,6 +299,8 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 		else if(ie.getSource() == cYear)
 		{
 			setNewChoice((String) ie.getItem());
+			// The year's first storm now shows selected in cName, so it is loaded as if chosen there.
+			itemStateChanged(new ItemEvent(cName, ItemEvent.ITEM_STATE_CHANGED, cName.getSelectedItem(), ItemEvent.SELECTED));
 			swatch.repaint();
 		}
 		else if(ie.getSource() == cName)
