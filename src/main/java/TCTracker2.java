@@ -26,7 +26,7 @@ import java.net.URL;
 public class TCTracker2 extends Applet implements ItemListener, Runnable, ActionListener, MouseListener, AdjustmentListener{
 	double[] lat, lon, pres, wind;
 	String[] date;
-	String stormName, stormYear;
+	String stormYear, stormName;
 	int dl = 0;
 	Graphics offscreen;
 	Image offscreenImg;
@@ -223,10 +223,8 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 			e.printStackTrace();
 		}
 		
-		// stormYear is set from the name choice and stormName from the year choice; the label in
-		// paint prints them in that order, so the text reads "name, year".
-		stormYear = cName.getSelectedItem();
-		stormName = cYear.getSelectedItem();
+		stormName = cName.getSelectedItem();
+		stormYear = cYear.getSelectedItem();
 		switchCane();
 		repaint();
 	}//end initialize 
@@ -291,8 +289,8 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 			setNewChoice(syear);
 			cName.select(sname);
 			hd.checkToLoad(syear, sname);
-			stormYear = cName.getSelectedItem();
-			stormName = cYear.getSelectedItem();
+			stormName = cName.getSelectedItem();
+			stormYear = cYear.getSelectedItem();
 			switchCane();
 			swatch.repaint();
 		}
@@ -306,8 +304,8 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 		else if(ie.getSource() == cName)
 		{
 			hd.checkToLoad(cYear.getSelectedItem(), cName.getSelectedItem());
-			stormYear = cName.getSelectedItem();
-			stormName = cYear.getSelectedItem();
+			stormName = cName.getSelectedItem();
+			stormYear = cYear.getSelectedItem();
 			// Choosing a storm by year and name resets the big-hurricane list to its header so the
 			// two selectors don't disagree.
 			cBig.select(0);
@@ -409,7 +407,7 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 			offscreen.drawImage(backg, 0, 0, this);
 			plotPoints(offscreen);
 			offscreen.setColor(Color.black);
-			offscreen.drawString(stormYear + ", " + stormName + "  Date: " + date[selected], 7, 14);
+			offscreen.drawString(stormName + ", " + stormYear + "  Date: " + date[selected], 7, 14);
 			offscreen.drawString("Latitude: " + lat[selected] + "N, Longitude: " + lon[selected] + "W", 7, 27);
 			// Knots are converted to mph with a factor of 1.15 and truncated, e.g. 100 kt gives
 			// 115 mph.

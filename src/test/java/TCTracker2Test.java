@@ -64,7 +64,7 @@ class TCTracker2Test {
 		assertEquals(2007 - Integer.parseInt(applet.hd.oldestYear) + 1, years.getItemCount());
 		assertEquals("2007", years.getSelectedItem());
 		assertArrayEquals(new HurrDataSM().getNameList("2007"), stormList());
-		assertEquals("ANDREA, 2007", applet.stormYear + ", " + applet.stormName);
+		assertEquals("ANDREA, 2007", applet.stormName + ", " + applet.stormYear);
 		// 05/06 12Z 355 0740 035 1012
 		assertEquals(35.5, applet.lat[0]);
 		assertEquals(74.0, applet.lon[0]);
@@ -89,7 +89,7 @@ class TCTracker2Test {
 		choose(applet.cName, "ANDREW");
 		assertEquals(47, applet.dl);
 		assertEquals(10.8, applet.lat[0]);
-		assertEquals("ANDREW, 1992", applet.stormYear + ", " + applet.stormName);
+		assertEquals("ANDREW, 1992", applet.stormName + ", " + applet.stormYear);
 		assertEquals(0, applet.cBig.getSelectedIndex());
 	}
 
@@ -111,9 +111,9 @@ class TCTracker2Test {
 	void bigHurricaneBefore1990SelectsItsYear() {
 		choose(applet.cBig, "AUDREY (1957)");
 		assertEquals("1957", applet.cYear.getSelectedItem());
-		assertEquals("AUDREY, 1957", applet.stormYear + ", " + applet.stormName);
+		assertEquals("AUDREY, 1957", applet.stormName + ", " + applet.stormYear);
 		choose(applet.cName, "BERTHA");
-		assertEquals("BERTHA, 1957", applet.stormYear + ", " + applet.stormName);
+		assertEquals("BERTHA, 1957", applet.stormName + ", " + applet.stormYear);
 		assertEquals(14, applet.dl);
 		assertEquals(27.0, applet.lat[0]);
 	}
