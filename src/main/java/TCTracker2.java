@@ -196,12 +196,12 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 		gridbag.setConstraints(cName, gbc);
 		add(cName);
 
-		Label spaceLabel = new Label("Speed");
+		Label speedLabel = new Label("Speed");
 		buildConstraints(gbc, 7, 2, 1, 1, 10, 1);
 		gbc.anchor = GridBagConstraints.EAST;
 		gbc.fill = GridBagConstraints.NONE;
-		gridbag.setConstraints(spaceLabel, gbc);
-		add(spaceLabel);
+		gridbag.setConstraints(speedLabel, gbc);
+		add(speedLabel);
 		Scrollbar scroller = new Scrollbar(Scrollbar.HORIZONTAL, 9, 1, 6, 12);
 		scroller.setBlockIncrement(2);
 		scroller.addAdjustmentListener(this);
@@ -501,11 +501,11 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 			date[i] = hd.hurr[i].substring(0, 2) + "/" + hd.hurr[i].substring(3, 5) + "  " + hd.hurr[i].substring(6, 9);
 		} 
 	}
-	public double getClickDist(int selectedStorm, Point clickedPoint){
+	public double getClickDist(int pointIndex, Point clickedPoint){
 		double dist;
 		double clikx = (double) clickedPoint.x-10.00;
 		double cliky = (double) clickedPoint.y-10.00;
-		Point stormxy = convert(lat[selectedStorm], -1.00*lon[selectedStorm]);
+		Point stormxy = convert(lat[pointIndex], -1.00*lon[pointIndex]);
 		double stormx = (double) stormxy.x;
 		double stormy = (double) stormxy.y;
 		dist = Math.sqrt(Math.pow( clikx-stormx, 2.00) + Math.pow(cliky-stormy, 2.00));
