@@ -1003,8 +1003,8 @@ public class HurrDataSM  {
 
       // Loads the newest year directly with loadData5, skipping the checkToLoad dispatch. ANDREA
       // is index 0 of the 2007 list in getNameList, so this is the first storm of newestYear. If
-      // newestYear changes, this year and name must change with it.
-      loadData5("2007","ANDREA");
+      // newestYear changes, this name must change with it.
+      loadData5(newestYear,"ANDREA");
 
     }
 

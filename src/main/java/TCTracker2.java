@@ -165,8 +165,7 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 		int oldY = Integer.parseInt(hd.oldestYear);
 		for(int i = newY; i >= oldY; i--)
 		{
-			String ystr = String.valueOf(i);
-			cYear.add(ystr);
+			cYear.add(String.valueOf(i));
 		}	
 		cYear.addItemListener(this);
 		buildConstraints(gbc, 1, 2, 1, 1, 10, 1);
@@ -187,8 +186,7 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 		gridbag.setConstraints(selStormName, gbc);
 		add(selStormName);
 		cName = new Choice();
-		setNewChoice("" + hd.newestYear);
-		setNewChoice("" + hd.newestYear);
+		setNewChoice(hd.newestYear);
 		cName.addItemListener(this);
 		buildConstraints(gbc, 4, 2, 1, 1, 10, 1);
 		gbc.anchor = GridBagConstraints.WEST;
@@ -208,7 +206,7 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 		// Maps the speed slider to seconds between frames: value 9 gives 0.2 s, 6 gives 0.5 s. A
 		// scrollbar's largest reachable value is maximum minus visible, 11 here, which gives 0.0
 		// s, so the clamp keeps the delay at 10 ms.
-		timerInt = 1.1 - ((double)scroller.getValue()) * 0.1;
+		timerInt = 1.1 - scroller.getValue() * 0.1;
 		if(timerInt <= 0.0) timerInt = 0.01;
 		buildConstraints(gbc, 8, 2, 2, 1, 10, 1);
 		gbc.anchor = GridBagConstraints.EAST;
@@ -233,7 +231,7 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 	//////////////////////////////////////////////////////////////
 	// Event Handling Routines
 	public void adjustmentValueChanged(AdjustmentEvent evt) {
-		timerInt = 1.1 - ((double)evt.getValue()) * 0.1;
+		timerInt = 1.1 - evt.getValue() * 0.1;
 		if(timerInt <= 0.0) timerInt = 0.01;	//timerInt must stay positive
 	}
 	public void actionPerformed(ActionEvent e) {
@@ -502,14 +500,12 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 		} 
 	}
 	public double getClickDist(int pointIndex, Point clickedPoint){
-		double dist;
-		double clikx = (double) clickedPoint.x-10.00;
-		double cliky = (double) clickedPoint.y-10.00;
+		double clikx = clickedPoint.x-10.00;
+		double cliky = clickedPoint.y-10.00;
 		Point stormxy = convert(lat[pointIndex], -1.00*lon[pointIndex]);
-		double stormx = (double) stormxy.x;
-		double stormy = (double) stormxy.y;
-		dist = Math.sqrt(Math.pow( clikx-stormx, 2.00) + Math.pow(cliky-stormy, 2.00));
-		return dist;
+		double stormx = stormxy.x;
+		double stormy = stormxy.y;
+		return Math.sqrt(Math.pow( clikx-stormx, 2.00) + Math.pow(cliky-stormy, 2.00));
 	}
 	
 	/**
@@ -522,7 +518,6 @@ public class TCTracker2 extends Applet implements ItemListener, Runnable, Action
 		buttonPP.setActionCommand("Play");
 		double mindist = 9999.0;
 		int minPoint = 0;
-		double sThreshhold = 9999;
 		for(int i = 0; i < dl; i++){	//search through storm points to find point at which mouse clicked
 										//finds point with smallest distance between two points
 			double tempDist = getClickDist(i, evt.getPoint());
